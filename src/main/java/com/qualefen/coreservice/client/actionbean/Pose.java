@@ -1,12 +1,14 @@
 package com.qualefen.coreservice.client.actionbean;
 
+import java.util.Objects;
+
 public class Pose {
 
     private float px;
     private float py;
     private float theta;
     /**
-     * Set once at construction. The setters never change it and equals ignores it.
+     * Set once at construction. The setters never change it and equals and hashCode ignore it.
      */
     private final long time = System.currentTimeMillis();
 
@@ -52,6 +54,12 @@ public class Pose {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        // Adding 0f turns -0.0 into 0.0, so poses that equals matches hash alike.
+        return Objects.hash(px + 0f, py + 0f, theta + 0f);
     }
 
     public double getDistance(Pose pose) {
