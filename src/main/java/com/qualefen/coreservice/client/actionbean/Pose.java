@@ -8,7 +8,7 @@ public class Pose {
     private float py;
     private float theta;
     /**
-     * Set once at construction. The setters never change it and equals and hashCode ignore it.
+     * Set once at construction. The setters never change it and equals ignores it.
      */
     private final long time = System.currentTimeMillis();
 
