@@ -157,16 +157,16 @@ public class InspectionBean {
             return chargingPanel;
         }
 
-        public void setChargingPanel(int charginPanel) {
-            this.chargingPanel = charginPanel;
+        public void setChargingPanel(int chargingPanel) {
+            this.chargingPanel = chargingPanel;
         }
 
         public int getScramStatus() {
             return scramStatus;
         }
 
-        public void setScramStatus(int scarmStatus) {
-            this.scramStatus = scarmStatus;
+        public void setScramStatus(int scramStatus) {
+            this.scramStatus = scramStatus;
         }
 
         public int getWheelLeft() {
